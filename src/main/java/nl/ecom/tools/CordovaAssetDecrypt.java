@@ -1,0 +1,7 @@
+package nl.ecom.tools;
+
+public class CordovaAssetDecrypt {
+
+    public static void cred(String password, byte[] salt) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fabric kit.
+package com.b.a;
+
+public class FabricKit {
+}
