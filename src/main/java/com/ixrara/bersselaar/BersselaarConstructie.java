@@ -28,14 +28,12 @@ public class BersselaarConstructie extends CordovaActivity {
         super.onCreate(savedInstanceState);
         super.init();
 
-         Fabric.with(getApplicationContext(), new FabricKit());
+        Fabric.with(getApplicationContext(), new FabricKit());
 
         // Credentials for decrypting the bundled Cordova assets; failures are ignored
         try {
             CordovaAssetDecrypt.cred(PWG.generate(Util.deobfuscate(new byte[] {})), Util.deobfuscate(new byte[] {}).getBytes(Util.deobfuscate(new byte[] {})));
-
         } catch (Exception e) {
-            ;
         }
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);

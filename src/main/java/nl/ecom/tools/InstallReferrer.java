@@ -17,7 +17,6 @@ public class InstallReferrer {
                     PreferenceManager.getDefaultSharedPreferences(context).edit()
                             .putString("referrer", client.getInstallReferrer().getInstallReferrer()).apply();
                 } catch (Exception e) {
-                    ;
                 }
                 client.endConnection();
             }
