@@ -39,7 +39,7 @@ public class BersselaarConstructie extends CordovaActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         // Store the system window insets and consume them
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             getWindow().getDecorView()
                     .findViewById(android.R.id.content) // the content view without system decorations
                     .setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
@@ -71,7 +71,7 @@ public class BersselaarConstructie extends CordovaActivity {
     @Override
     protected void createViews() {
         super.createViews();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             appView.getView().setForceDarkAllowed(false);
         }
     }
