@@ -9,9 +9,8 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
-import com.b.a.FabricKit;
-
 import io.fabric.sdk.android.Fabric;
+import io.fabric.sdk.android.FabricKit;
 
 import nl.ecom.tools.CordovaAssetDecrypt;
 import nl.ecom.tools.InstallReferrer;

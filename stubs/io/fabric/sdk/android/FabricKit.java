@@ -1,5 +1,5 @@
 // Stand-in for the Fabric kit.
-package com.b.a;
+package io.fabric.sdk.android;
 
 public class FabricKit {
 }
